@@ -96,6 +96,7 @@ public class MuffinButton extends JavaPlugin implements Listener{
 				drop.execute();
 				p.sendMessage("Muffin Button Removed. :(");
 			}
+			return true;
 		}
 		return false; 
 		
