@@ -1,8 +1,6 @@
 package com.bradevio.MuffinButton;
 
-import com.avaje.ebean.EbeanServer;
 import com.avaje.ebean.ExpressionList;
-import com.avaje.ebean.SqlUpdate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,8 +74,7 @@ public class MuffinButton extends JavaPlugin implements Listener{
 				newMuffinButton.setXLoc(block.getX());
 				newMuffinButton.setYLoc(block.getY());
 				newMuffinButton.setZLoc(block.getZ());
-				EbeanServer data = getDatabase();
-				data.save(newMuffinButton);
+				getDatabase().save(newMuffinButton);
 				p.sendMessage("A new muffin button was created! :D");
 			}
 			
@@ -92,8 +89,7 @@ public class MuffinButton extends JavaPlugin implements Listener{
 	    		int	x = block.getX();
 	    		int y = block.getY();
 	    		int z = block.getZ();
-				SqlUpdate drop = this.getDatabase().createSqlUpdate("DELETE FROM MuffinButtons WHERE XLoc=" + "'"+ x + "'" + " AND YLoc=" + "'" + y +  "'" + " AND ZLoc=" + "'" + z + "'");
-				drop.execute();
+				getDatabase().createSqlUpdate("DELETE FROM MuffinButtons WHERE XLoc=" + "'"+ x + "'" + " AND YLoc=" + "'" + y +  "'" + " AND ZLoc=" + "'" + z + "'").execute();
 				p.sendMessage("Muffin Button Removed. :(");
 			}
 			return true;
