@@ -43,7 +43,7 @@ public class MuffinButton extends JavaPlugin implements Listener{
 	    		int yLoc = blockLocation.getBlockY();
 	    		int zLoc = blockLocation.getBlockZ();
 	    		
-		    	ExpressionList<MuffinButtons> button = getDatabase().find(MuffinButtons.class).where().eq("xLoc", xLoc).where().eq("yLoc",  yLoc).where().eq("zLoc", zLoc);
+		    	ExpressionList<MuffinButtons> button = getDatabase().find(MuffinButtons.class).where().eq("xLoc", xLoc).eq("yLoc", yLoc).eq("zLoc", zLoc);
 		    	if (button.findRowCount() != 0)
 		    	{
 			    		ItemStack muffin = new ItemStack(Material.BREAD, 1);
@@ -89,7 +89,7 @@ public class MuffinButton extends JavaPlugin implements Listener{
 	    		int	x = block.getX();
 	    		int y = block.getY();
 	    		int z = block.getZ();
-				getDatabase().createSqlUpdate("DELETE FROM MuffinButtons WHERE XLoc=" + "'"+ x + "'" + " AND YLoc=" + "'" + y +  "'" + " AND ZLoc=" + "'" + z + "'").execute();
+				getDatabase().createSqlUpdate("DELETE FROM MuffinButtons WHERE XLoc='" + x + "' AND YLoc='" + y + "' AND ZLoc='" + z + "'").execute();
 				p.sendMessage("Muffin Button Removed. :(");
 			}
 			return true;
